@@ -162,11 +162,6 @@ public class uploadFrame extends ModuleBody {
                 $ctx.pc = 1;
                 return 0;
             case 13:
-                // processException is defined to take any Object, but this matcher still accepts
-                // only an upload argument.
-                if (!(arg1 instanceof upload)) {
-                    return -786431;
-                }
                 $ctx.value1 = arg1;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 1;
@@ -328,13 +323,11 @@ public class uploadFrame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 14:
-                // This requires argument 1 to be an upload instance, while apply4 casts argument 1
-                // to Component. A call therefore passes only when the object is both.
-                if (!(arg1 instanceof upload)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 $ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 $ctx.value2 = arg2;
@@ -342,7 +335,7 @@ public class uploadFrame extends ModuleBody {
                     return -786429;
                 }
                 $ctx.value3 = arg3;
-                if (!(arg4 instanceof String)) {
+                if (!(arg4 instanceof Object[])) {
                     return -786428;
                 }
                 $ctx.value4 = arg4;
@@ -350,19 +343,17 @@ public class uploadFrame extends ModuleBody {
                 $ctx.pc = 4;
                 return 0;
             case 15:
-                if (!(arg1 instanceof upload)) {
+                if (!(arg1 instanceof Component)) {
                     return -786431;
                 }
                 $ctx.value1 = arg1;
-                if (!(arg2 instanceof Component)) {
+                if (!(arg2 instanceof String)) {
                     return -786430;
                 }
                 $ctx.value2 = arg2;
-                if (!(arg3 instanceof String)) {
-                    return -786429;
-                }
+                // Arguments 3 and 4 are not checked here; apply4 takes argument 3 as a truth value
+                // and casts argument 4 to Object[].
                 $ctx.value3 = arg3;
-                // Argument 4 is not checked here; its Object[] cast is done in apply4.
                 $ctx.value4 = arg4;
                 $ctx.proc = moduleMethod;
                 $ctx.pc = 4;

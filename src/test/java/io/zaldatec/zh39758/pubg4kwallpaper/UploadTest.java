@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kawa.lib.misc;
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 
 public class UploadTest {
   /** Opens the screen as the phone does. */
@@ -55,12 +56,14 @@ public class UploadTest {
   }
 
   /** What the action prints on the error output. */
-  private static String errorOutput(Runnable action) {
+  private static String errorOutput(ThrowingRunnable action) {
     PrintStream saved = System.err;
     ByteArrayOutputStream out = new ByteArrayOutputStream();
     System.setErr(new PrintStream(out, true));
     try {
       action.run();
+    } catch (Throwable thrown) {
+      throw new AssertionError(thrown);
     } finally {
       System.setErr(saved);
     }
@@ -173,8 +176,16 @@ public class UploadTest {
   }
 
   @Test
-  public void theFrameRefusesWrongArgumentsAndCounts() {
-    upload screen = new upload();
+  public void theFrameHandsOnRightArgumentsAndRefusesWrongOnes() throws Throwable {
+    upload screen = openScreen();
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] { screen.Image_Picker1, "Image_Picker1", "AfterPicking", new Object[] { "a.png" } }));
+    assertEquals("a.png", screen.Image1.Picture());
+    List<Object[]> calls = new ArrayList<>();
+    screen.addToFormEnvironment(symbol("any$Button$Click"), handler(calls, null));
+    screen.dispatchGenericEvent.applyN(new Object[] { screen.Button1, "Click", Boolean.FALSE, new Object[0] });
+    assertArrayEquals(new Object[] { screen.Button1, Boolean.FALSE }, calls.get(0));
+    assertTrue(errorOutput(() -> screen.process$Mnexception.apply1(new IllegalStateException("boom"))).contains("[Runtime Error] boom [End Application]"));
+
     WrongType wrongType = assertThrows(WrongType.class, () -> screen.lookup$Mnin$Mnform$Mnenvironment.apply1("Label1"));
     assertEquals("lookup-in-form-environment: argument 1 has the wrong type: Label1", wrongType.getMessage());
     assertThrows(IllegalArgumentException.class, () -> screen.upload$Initialize.apply1("extra"));
