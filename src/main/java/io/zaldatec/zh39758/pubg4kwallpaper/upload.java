@@ -109,14 +109,6 @@ public class upload extends Form implements Runnable {
   static final FString spreadsheetTypeName;
   static final IntNum whiteValue;
   static final SimpleSymbol textType;
-  static final FString imagePickerTypeName2;
-  static final FString labelTypeName2;
-  static final FString horizontalArrangementTypeName2;
-  static final FString horizontalArrangementTypeName3;
-  static final FString horizontalArrangementTypeName4;
-  static final FString spreadsheetTypeName2;
-  static final FString imageTypeName2;
-  static final FString buttonTypeName2;
   static final SimpleSymbol sym_upload;
   static final SimpleSymbol sym_getMessage;
   static final SimpleSymbol sym_theNullValue;
@@ -197,25 +189,19 @@ public class upload extends Form implements Runnable {
       sym_addToFormEnvironment = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
       sym_androidLogForm = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
       sym_getSimpleName = (SimpleSymbol)new SimpleSymbol("get-simple-name").readResolve();
-      spreadsheetTypeName2 = new FString("com.google.appinventor.components.runtime.MakeroidAirtable");
       sym_Spreadsheet1 = (SimpleSymbol)new SimpleSymbol("Spreadsheet1").readResolve();
       spreadsheetTypeName = new FString("com.google.appinventor.components.runtime.MakeroidAirtable");
-      buttonTypeName2 = new FString("com.google.appinventor.components.runtime.Button");
       touchColorValue = IntNum.make(new int[]{-1, 0});
       touchColorProp = (SimpleSymbol)new SimpleSymbol("TouchColor").readResolve();
       buttonBackgroundColorValue = IntNum.make(new int[]{-10011977, 0});
       buttonTypeName = new FString("com.google.appinventor.components.runtime.Button");
-      imageTypeName2 = new FString("com.google.appinventor.components.runtime.Image");
       imageTypeName = new FString("com.google.appinventor.components.runtime.Image");
-      horizontalArrangementTypeName4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       sym_Horizontal_Arrangement2 = (SimpleSymbol)new SimpleSymbol("Horizontal_Arrangement2").readResolve();
-      horizontalArrangementTypeName3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       sym_AfterPicking = (SimpleSymbol)new SimpleSymbol("AfterPicking").readResolve();
       sym_imagePicker1AfterPicking = (SimpleSymbol)new SimpleSymbol("Image_Picker1$AfterPicking").readResolve();
       sym_$selection = (SimpleSymbol)new SimpleSymbol("$selection").readResolve();
       pictureProp = (SimpleSymbol)new SimpleSymbol("Picture").readResolve();
       sym_Image1 = (SimpleSymbol)new SimpleSymbol("Image1").readResolve();
-      imagePickerTypeName2 = new FString("com.google.appinventor.components.runtime.ImagePicker");
       shapeValue = IntNum.make(1);
       shapeProp = (SimpleSymbol)new SimpleSymbol("Shape").readResolve();
       fontBoldProp = (SimpleSymbol)new SimpleSymbol("FontBold").readResolve();
@@ -223,13 +209,11 @@ public class upload extends Form implements Runnable {
       backgroundColorProp = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       sym_Image_Picker1 = (SimpleSymbol)new SimpleSymbol("Image_Picker1").readResolve();
       imagePickerTypeName = new FString("com.google.appinventor.components.runtime.ImagePicker");
-      horizontalArrangementTypeName2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       widthProp = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       fillParentValue = IntNum.make(-2);
       heightProp = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       sym_Horizontal_Arrangement1 = (SimpleSymbol)new SimpleSymbol("Horizontal_Arrangement1").readResolve();
       horizontalArrangementTypeName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      labelTypeName2 = new FString("com.google.appinventor.components.runtime.Label");
       textProp = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       marqueeProp = (SimpleSymbol)new SimpleSymbol("Marquee").readResolve();
       htmlFormatProp = (SimpleSymbol)new SimpleSymbol("HTMLFormat").readResolve();
@@ -336,13 +320,13 @@ public class upload extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(sym_upload, labelTypeName, sym_Label1, label1InitReplProc), $result);
     } else {
-      addToComponents(sym_upload, labelTypeName2, sym_Label1, label1InitProc);
+      addToComponents(sym_upload, labelTypeName, sym_Label1, label1InitProc);
     }
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(sym_upload, horizontalArrangementTypeName, sym_Horizontal_Arrangement1, horizontalArrangement1InitReplProc), $result);
     } else {
-      addToComponents(sym_upload, horizontalArrangementTypeName2, sym_Horizontal_Arrangement1, horizontalArrangement1InitProc);
+      addToComponents(sym_upload, horizontalArrangementTypeName, sym_Horizontal_Arrangement1, horizontalArrangement1InitProc);
     }
     this.Image_Picker1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -351,7 +335,7 @@ public class upload extends Form implements Runnable {
       // environment while it creates components in queue order.
       Values.writeValues(runtime.addComponentWithinRepl(sym_Horizontal_Arrangement1, imagePickerTypeName, sym_Image_Picker1, imagePicker1InitReplProc), $result);
     } else {
-      addToComponents(sym_Horizontal_Arrangement1, imagePickerTypeName2, sym_Image_Picker1, imagePicker1InitProc);
+      addToComponents(sym_Horizontal_Arrangement1, imagePickerTypeName, sym_Image_Picker1, imagePicker1InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(sym_imagePicker1AfterPicking, this.Image_Picker1$AfterPicking);
@@ -365,9 +349,9 @@ public class upload extends Form implements Runnable {
     }
     this.Horizontal_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(sym_upload, horizontalArrangementTypeName3, sym_Horizontal_Arrangement2, horizontalArrangement2InitReplProc), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(sym_upload, horizontalArrangementTypeName, sym_Horizontal_Arrangement2, horizontalArrangement2InitReplProc), $result);
     } else {
-      addToComponents(sym_upload, horizontalArrangementTypeName4, sym_Horizontal_Arrangement2, horizontalArrangement2InitProc);
+      addToComponents(sym_upload, horizontalArrangementTypeName, sym_Horizontal_Arrangement2, horizontalArrangement2InitProc);
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -375,19 +359,19 @@ public class upload extends Form implements Runnable {
       // FALSE thunks during its property pass.
       Values.writeValues(runtime.addComponentWithinRepl(sym_Horizontal_Arrangement2, imageTypeName, sym_Image1, Boolean.FALSE), $result);
     } else {
-      addToComponents(sym_Horizontal_Arrangement2, imageTypeName2, sym_Image1, Boolean.FALSE);
+      addToComponents(sym_Horizontal_Arrangement2, imageTypeName, sym_Image1, Boolean.FALSE);
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(sym_upload, buttonTypeName, sym_Button1, button1InitReplProc), $result);
     } else {
-      addToComponents(sym_upload, buttonTypeName2, sym_Button1, button1InitProc);
+      addToComponents(sym_upload, buttonTypeName, sym_Button1, button1InitProc);
     }
     this.Spreadsheet1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(sym_upload, spreadsheetTypeName, sym_Spreadsheet1, Boolean.FALSE), $result);
     } else {
-      addToComponents(sym_upload, spreadsheetTypeName2, sym_Spreadsheet1, Boolean.FALSE);
+      addToComponents(sym_upload, spreadsheetTypeName, sym_Spreadsheet1, Boolean.FALSE);
     }
     // Called only after every component, handler and event has been queued or applied.
     runtime.initRuntime();
