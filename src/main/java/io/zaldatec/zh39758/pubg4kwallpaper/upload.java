@@ -33,7 +33,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -261,8 +260,7 @@ public class upload extends Form implements Runnable {
    */
   public final void run(CallContext $ctx) {
     Consumer $result = $ctx.consumer;
-    Runnable runtimeModule = (Runnable)require.find("com.google.youngandroid.runtime");
-    runtimeModule.run();
+    ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment is named after the form symbol "upload". The global-variable
     // environment gets a separate name, "upload-global-vars", so a global can never shadow a
@@ -282,8 +280,7 @@ public class upload extends Form implements Runnable {
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     // The runtime module is run a second time after the form state has been reset, before the
     // first REPL check reads runtime flags.
-    Runnable runtimeModule1 = (Runnable)require.find("com.google.youngandroid.runtime");
-    runtimeModule1.run();
+    ((Runnable)require.find("com.google.youngandroid.runtime")).run();
     // In the REPL properties and components are applied at once; otherwise they are queued for $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(sym_upload, accentColorProp, whiteValue, numberType);
@@ -423,8 +420,8 @@ public class upload extends Form implements Runnable {
     button1InitProc = new ModuleMethod(frame, 31, null, 0);
   }
 
-  public Object lookupInFormEnvironment(Symbol paramSymbol) {
-    return lookupInFormEnvironment(paramSymbol, Boolean.FALSE);
+  public Object lookupInFormEnvironment(Symbol name) {
+    return lookupInFormEnvironment(name, Boolean.FALSE);
   }
 
   /**
@@ -432,17 +429,17 @@ public class upload extends Form implements Runnable {
    * is unbound. The one-argument overload uses FALSE as that default, which dispatchGenericEvent
    * relies on.
    */
-  public Object lookupInFormEnvironment(Symbol paramSymbol, Object paramObject) {
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     boolean hasEnvironment = this.form$Mnenvironment != null;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(paramSymbol) : hasEnvironment) ? this.form$Mnenvironment.get(paramSymbol) : paramObject;
+    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
    * Unlike lookup, this throws a NullPointerException if it is called before run() has created the
    * environment.
    */
-  public boolean isBoundInFormEnvironment(Symbol paramSymbol) {
-    return this.form$Mnenvironment.isBound(paramSymbol);
+  public boolean isBoundInFormEnvironment(Symbol name) {
+    return this.form$Mnenvironment.isBound(name);
   }
 
   static Object formPropertiesInit() {
@@ -554,39 +551,23 @@ public class upload extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(sym_Button1, touchColorProp, touchColorValue, numberType);
   }
 
-  public String getSimpleName(Object paramObject) {
-    Class clazz = paramObject.getClass();
-    String string1 = clazz.getSimpleName();
-    return string1;
+  public String getSimpleName(Object object) {
+    return object.getClass().getSimpleName();
   }
 
   /**
    * Deliberately empty, so every log call in this class is a no-op.
    */
-  public void androidLogForm(Object paramObject) {}
+  public void androidLogForm(Object message) {}
 
-  public void addToFormEnvironment(Symbol paramSymbol, Object paramObject) {
-    Symbol symbol1 = paramSymbol;
-    Object object = paramObject;
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = symbol1;
-    arrayOfObject[2] = this.form$Mnenvironment;
-    arrayOfObject[3] = object;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
-    this.form$Mnenvironment.put(symbol1, object);
+  public void addToFormEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, new Object[]{ "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value }));
+    this.form$Mnenvironment.put(name, value);
   }
 
-  public void addToGlobalVarEnvironment(Symbol paramSymbol, Object paramObject) {
-    Symbol symbol1 = paramSymbol;
-    Object object = paramObject;
-    Object[] arrayOfObject = new Object[4];
-    arrayOfObject[0] = "Adding ~A to env ~A with value ~A";
-    arrayOfObject[1] = symbol1;
-    arrayOfObject[2] = this.global$Mnvar$Mnenvironment;
-    arrayOfObject[3] = object;
-    androidLogForm(Format.formatToString(0, arrayOfObject));
-    this.global$Mnvar$Mnenvironment.put(symbol1, object);
+  public void addToGlobalVarEnvironment(Symbol name, Object value) {
+    androidLogForm(Format.formatToString(0, new Object[]{ "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value }));
+    this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
   /**
@@ -613,9 +594,8 @@ public class upload extends Form implements Runnable {
     this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
-  public void sendError(Object paramObject) {
-    Object object = paramObject;
-    RetValManager.sendError(object == null ? null : object.toString());
+  public void sendError(Object error) {
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -706,8 +686,7 @@ public class upload extends Form implements Runnable {
     String eventNameString = eventName == null ? null : eventName.toString();
     String eventFullName = EventDispatcher.makeFullEventName(componentNameString, eventNameString);
     SimpleSymbol eventSymbol = misc.string$To$Symbol(eventFullName);
-    Object result = lookupInFormEnvironment(eventSymbol);
-    return result;
+    return lookupInFormEnvironment(eventSymbol);
   }
 
   @Override
@@ -741,8 +720,6 @@ public class upload extends Form implements Runnable {
         for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
           Object componentInfo = ((Pair)entries).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          // The result is discarded, with no effect.
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object container = lookupInFormEnvironment((Symbol)lists.car.apply1(componentInfo));
           Object component = Invoke.make.apply2(componentType, container);
@@ -764,7 +741,6 @@ public class upload extends Form implements Runnable {
         // form-level settings come first.
         for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
           Object componentInfo = ((Pair)entries).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -775,7 +751,6 @@ public class upload extends Form implements Runnable {
         for (Object entries = components; entries != LList.Empty; entries = ((Pair)entries).getCdr()) {
           Object componentInfo = ((Pair)entries).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError yailRuntimeError) {
@@ -794,19 +769,17 @@ public class upload extends Form implements Runnable {
    * Joins the names of the given symbols into one symbol, keeping their order. For example, foo
    * and bar become foobar. Every element must be a Symbol, or a ClassCastException is thrown.
    */
-  public static SimpleSymbol symbolAppend(Object[] paramArrayOfObject) {
+  public static SimpleSymbol symbolAppend(Object[] symbolArray) {
     try {
-      LList symbols = LList.makeList(paramArrayOfObject, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
-      LList lList1 = LList.Empty;
+      LList symbols = LList.makeList(symbolArray, 0);
+      LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
         Pair pair = (Pair)rest;
         rest = pair.getCdr();
-        lList1 = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), lList1);
+        names = Pair.make(misc.symbol$To$String((Symbol)pair.getCar()), names);
       }
-      Object joinedStr = apply.apply2(stringAppend, LList.reverseInPlace(lList1));
+      Object joinedStr = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       return misc.string$To$Symbol((CharSequence)joinedStr);
     } catch (Throwable thrown) {
       throw rethrow(thrown);
