@@ -377,15 +377,15 @@ public class uploadFrame extends ModuleBody {
                     } catch (ClassCastException e4) {
                         throw new WrongType(e4, "dispatchEvent", 1, arg1);
                     }
-                    String str;
+                    String componentName;
                     try {
-                        str = (String) arg2;
+                        componentName = (String) arg2;
                     } catch (ClassCastException e3) {
                         throw new WrongType(e3, "dispatchEvent", 2, arg2);
                     }
-                    String str2;
+                    String eventName;
                     try {
-                        str2 = (String) arg3;
+                        eventName = (String) arg3;
                     } catch (ClassCastException e2) {
                         throw new WrongType(e2, "dispatchEvent", 3, arg3);
                     }
@@ -395,30 +395,30 @@ public class uploadFrame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, arg4);
                     }
-                    return this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
                 }
                 case 15: {
-                    Component component2;
+                    Component component;
                     try {
-                        component2 = (Component) arg1;
+                        component = (Component) arg1;
                     } catch (ClassCastException e8) {
                         throw new WrongType(e8, "dispatchGenericEvent", 1, arg1);
                     }
-                    String str3;
+                    String eventName;
                     try {
-                        str3 = (String) arg2;
+                        eventName = (String) arg2;
                     } catch (ClassCastException e7) {
                         throw new WrongType(e7, "dispatchGenericEvent", 2, arg2);
                     }
                     // Any value other than FALSE counts as true, following Scheme truthiness.
-                    boolean z = arg3 != Boolean.FALSE;
-                    Object[] args2;
+                    boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+                    Object[] args;
                     try {
-                        args2 = (Object[]) arg4;
+                        args = (Object[]) arg4;
                     } catch (ClassCastException e5) {
                         throw new WrongType(e5, "dispatchGenericEvent", 4, arg4);
                     }
-                    this.$main.dispatchGenericEvent(component2, str3, z, args2);
+                    this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                     return Values.empty;
                 }
                 default:
